@@ -1,0 +1,30 @@
+package com.simple.graphicstool.ui.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import me.zhanghai.android.materialprogressbar.R;
+
+public class HolderHeader_ViewBinding implements Unbinder {
+
+  private HolderHeader target;
+
+  public HolderHeader_ViewBinding(HolderHeader target, View source) {
+    this.target = target;
+    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HolderHeader target = this.target;
+    // A second unbind call fails here rather than clearing fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before the fields are nulled, so this binding cannot be reused.
+    this.target = null;
+
+    target.title = null;
+  }
+}

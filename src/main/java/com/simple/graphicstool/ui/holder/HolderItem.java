@@ -1,0 +1,41 @@
+package com.simple.graphicstool.ui.holder;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.simple.graphicstool.callback.ItemClickListener;
+import com.simple.graphicstool.model.ListItem;
+import com.simple.grapichstool.optimizedgraphics.R;
+
+public class HolderItem extends BaseViewHolder<ListItem> {
+
+  @BindView(R.id.action) CompoundButton action;
+  @BindView(me.zhanghai.android.materialprogressbar.R.id.title) TextView title;
+  @BindView(R.id.subtitle) TextView subtitle;
+
+  public HolderItem(View itemView, ItemClickListener<HolderItem> onClickListener) {
+    super(itemView);
+    // The listener gets the holder itself, not an adapter position.
+    itemView.setOnClickListener(v -> onClickListener.onItemClick(HolderItem.this));
+  }
+
+  @Override
+  public void bind(ListItem model, int position) {
+    title.setText(model.getTitle());
+    // The selected index must be within the options array, or this throws
+    // ArrayIndexOutOfBoundsException.
+    subtitle.setText(model.getOptions()[model.getSelectedIndex()]);
+    // Some layouts have no action view, so it may be null.
+    if (action != null) {
+      // Index 0 shows unchecked; any higher index, e.g. 2, shows checked.
+      action.setChecked(model.getSelectedIndex() > 0);
+    }
+  }
+
+  public boolean isActionChecked() {
+    return action != null && action.isChecked();
+  }
+}
