@@ -81,13 +81,13 @@ public class App extends Application {
    @Override
    public void onLowMemory() {
       super.onLowMemory();
-      com.bumptech.glide.Glide.a(this).c();
+      com.bumptech.glide.Glide.get(this).clearMemory();
    }
 
    @Override
    public void onTrimMemory(int level) {
       super.onTrimMemory(level);
-      com.bumptech.glide.Glide.b(this).a(level);
+      com.bumptech.glide.Glide.get(this).trimMemory(level);
    }
 
    @Override

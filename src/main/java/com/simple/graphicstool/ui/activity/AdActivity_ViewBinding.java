@@ -17,7 +17,7 @@ public class AdActivity_ViewBinding implements Unbinder {
   public AdActivity_ViewBinding(AdActivity target, View source) {
     this.target = target;
 
-    target.adFrame = Utils.b(source, R.id.ad_frame, "field 'adFrame'", ViewGroup.class);
+    target.adFrame = Utils.findRequiredViewAsType(source, R.id.ad_frame, "field 'adFrame'", ViewGroup.class);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
 
     private void setupToolbar() {
         setTitle("");
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // Top padding equal to the status bar height keeps the toolbar content below it.
         toolbar.setPadding(0, DisplayUtils.getStatusBarHeight(getResources()), 0, 0);
     }
@@ -88,7 +88,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
 
     @Override
     public void onResult(HolderItem item) {
-        int position = item.e();
+        int position = item.getAdapterPosition();
         ListItem listItem = adapter.getItems().get(position);
         int titleRes = listItem.getTitleRes();
         // Switch rows are told apart by their title resource. Every other row opens a choice
@@ -105,7 +105,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
                 // which is the chosen option's index and becomes the row's value.
                 preferences.edit().putInt(listItem.getKey(), which).apply();
                 listItem.setValue(which);
-                adapter.c(position);
+                adapter.notifyItemChanged(position);
                 return false;
             });
         }
@@ -124,15 +124,15 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
             //changed to OFF, need to remove subitems
             items.removeAll(subItems);
         }
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     private void showOptionsDialog(final ListItem listItem, MaterialDialog.ListCallbackSingleChoice listener) {
         new MaterialDialog.Builder(this)
-                .a(listItem.getTitleRes())
+                .title(listItem.getTitleRes())
                 .items(listItem.getOptions())
                 .itemsCallbackSingleChoice(listItem.getValue(), listener)
-                .c();
+                .show();
     }
 
     @Override
@@ -172,17 +172,17 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
      */
     private void applyConfig() {
         new MaterialDialog.Builder(this)
-                .b(R.string.notif_please_wait)
+                .content(R.string.notif_please_wait)
                 .progress(true, 0)
-                .a(false)
-                .a(dialog -> new ConfigWriteTask(preferences, success -> {
+                .cancelable(false)
+                .showListener(dialog -> new ConfigWriteTask(preferences, success -> {
                     if (success) {
                         new MaterialDialog.Builder(this)
-                                .b(R.string.notif_config_applied)
-                                .d(R.string.action_dismiss)
-                                .c(R.string.action_play)
-                                .a((dialog1, which) -> launchGame())
-                                .c();
+                                .content(R.string.notif_config_applied)
+                                .negativeText(R.string.action_dismiss)
+                                .positiveText(R.string.action_play)
+                                .onPositive((dialog1, which) -> launchGame())
+                                .show();
 
                         // A new interstitial is requested after each successful write.
                         App.getInstance().loadInterstitialAd();
@@ -191,7 +191,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
                     }
                     dialog.dismiss();
                 }).execute())
-                .c();
+                .show();
     }
 
     private void launchGame() {
@@ -224,16 +224,16 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
         switch (item.getItemId()) {
             case R.id.reset:
                 new MaterialDialog.Builder(this)
-                        .b(R.string.notif_reset_to_default_question)
-                        .d(R.string.action_no)
-                        .c(R.string.action_reset_now)
-                        .a((dialog, which) -> {
+                        .content(R.string.notif_reset_to_default_question)
+                        .negativeText(R.string.action_no)
+                        .positiveText(R.string.action_reset_now)
+                        .onPositive((dialog, which) -> {
                             // Clearing every key and recreating rebuilds SettingsList from its
                             // defaults.
                             preferences.edit().clear().apply();
                             recreate();
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.about:
                 StoreLauncher.showAbout(this);

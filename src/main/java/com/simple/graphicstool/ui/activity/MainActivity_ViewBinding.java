@@ -23,11 +23,11 @@ public class MainActivity_ViewBinding extends AdActivity_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.pager = Utils.b(source, R.id.pager, "field 'pager'", ViewFlipper.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewFlipper.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = Utils.a(source, R.id.apply, "method 'onClickApply'");
+    view = Utils.findRequiredView(source, R.id.apply, "method 'onClickApply'");
     applyButton = view;
     // DebouncingOnClickListener drops a repeat tap that arrives right after the first, so one
     // press of Apply starts one write.

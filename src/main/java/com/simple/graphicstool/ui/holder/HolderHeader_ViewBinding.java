@@ -14,7 +14,7 @@ public class HolderHeader_ViewBinding implements Unbinder {
 
   public HolderHeader_ViewBinding(HolderHeader target, View source) {
     this.target = target;
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class HolderItem_ViewBinding implements Unbinder {
   public HolderItem_ViewBinding(HolderItem target, View source) {
     this.target = target;
 
-    target.action = Utils.a(source, R.id.action, "field 'action'", CompoundButton.class);
-    target.title = Utils.b(source, me.zhanghai.android.materialprogressbar.R.id.title, "field 'title'", TextView.class);
-    target.subtitle = Utils.b(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.action = Utils.findOptionalViewAsType(source, R.id.action, "field 'action'", CompoundButton.class);
+    target.title = Utils.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
   }
 
   @Override
