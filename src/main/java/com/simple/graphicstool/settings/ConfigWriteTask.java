@@ -37,7 +37,7 @@ public class ConfigWriteTask extends AsyncTask<Void, Void, Boolean> {
         boolean shadowEnabled = preferences.getInt("shadow", 0) == 1;
         // Each preference is an index into its profile array, joined in this fixed order. An
         // out-of-range index throws, and only IOException is caught below.
-        String config = AppConstants.deviceProfilesPrimary[gameVersionIndex]
+        String config = AppConstants.deviceProfiles[gameVersionIndex]
                 + AppConstants.resolutionProfiles[preferences.getInt("resolution", 3)]
                 + AppConstants.frameRateProfiles[preferences.getInt("fps", 0)]
                 + AppConstants.frameRateProfiles[preferences.getInt("fps", 0)]

@@ -23,6 +23,6 @@ public class HolderHeader extends BaseViewHolder<ListItem> {
 
   @Override
   public void bind(ListItem model, int position) {
-    title.setText(model.getTitle());
+    title.setText(model.getTitleRes());
   }
 }
