@@ -139,7 +139,11 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 23 is the request code used in handlePermission; other codes go to the superclass.
         if (requestCode == 23) {
-            handlePermission(grantResults[0] != PackageManager.PERMISSION_GRANTED);
+            // Only a grant writes the config. A denial, or a cancelled request with empty results,
+            // ends here; tapping Apply asks again.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                applyConfig();
+            }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

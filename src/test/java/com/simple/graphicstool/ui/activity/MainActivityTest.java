@@ -44,6 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -262,12 +263,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void applyAsksForStoragePermissionThenWritesWhenGranted() throws Exception {
+    public void applyAsksForStoragePermissionAndWritesOnlyWhenGranted() throws Exception {
         MainActivity activity = start();
         tapApply(activity);
         assertEquals(23, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        // A denial neither asks again nor writes.
+        Object request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(23, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
