@@ -61,11 +61,9 @@ public class ConfigWriteTask extends AsyncTask<Void, Void, Boolean> {
         // The result is ignored. If the folder can't be made, the FileWriter below throws and the
         // task returns false.
         configDir.mkdirs();
-        try {
+        try (FileWriter writer = new FileWriter(new File(configDir + "/UserCustom.ini"))) {
             // Without append, FileWriter replaces any existing file.
-            FileWriter writer = new FileWriter(new File(configDir + "/UserCustom.ini"));
             writer.write(config);
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
             return false;
