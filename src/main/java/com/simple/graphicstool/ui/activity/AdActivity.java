@@ -60,7 +60,8 @@ public abstract class AdActivity extends BaseActivity {
     private void loadNextAd() {
         //switch to next ad unit id
         adUnitIndex = adUnitIndex >= AppConstants.adUnitIdsPrimary.length - 1 ? 0 : adUnitIndex + 1;
-        //now create a new ad view and change config
+        //destroy the old ad view, then create a new one and change config
+        if (adView != null) adView.c();
         adView = new AdView(this);
         adView.setAdSize(AdSize.g);
         adView.setAdUnitId(AppConstants.adUnitIdsPrimary[adUnitIndex]);
