@@ -23,13 +23,13 @@ public class App extends Application {
     */
    private final AdListener adListener = new AdListener() {
       @Override
-      public void c() {
+      public void onAdOpened() {
          if (interstitialAd != null) {
             interstitialAd.loadAd(new AdRequest.Builder().build());
          }
       }
       @Override
-      public void d() {
+      public void onAdClosed() {
          // Clearing the field makes loadInterstitialAd build a new ad on the next unit id instead
          // of reusing this one.
          interstitialAd = null;
@@ -61,8 +61,8 @@ public class App extends Application {
          interstitialAd.setAdListener(adListener);
          interstitialAd.loadAd(new AdRequest.Builder().build());
       } else {
-         if (interstitialAd.a()) {
-            interstitialAd.b();
+         if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
          } else {
             interstitialAd.loadAd(new AdRequest.Builder().build());
          }
@@ -73,7 +73,7 @@ public class App extends Application {
     * Does nothing until loadInterstitialAd has created an ad.
     */
    public void requestAdIfNotLoaded() {
-      if (interstitialAd != null && !interstitialAd.a()) {
+      if (interstitialAd != null && !interstitialAd.isLoaded()) {
          interstitialAd.loadAd(new AdRequest.Builder().build());
       }
    }

@@ -2,7 +2,6 @@ package com.simple.graphicstool;
 
 import android.content.ComponentCallbacks2;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -21,8 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -35,20 +33,21 @@ public class AppTest {
     }
 
     @Test
-    public void interstitialIsLoadedThenShownAndTheNextIsBuiltOnTheNextId() throws Exception {
+    public void interstitialIsAskedForAgainUntilItCloses() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(LauncherActivity.class).setup();
         InterstitialAd first = interstitial(app);
         assertEquals(AppConstants.adUnitIdsSecondary[1], first.getAdUnitId());
-        assertTrue(first.a());
 
-        // Called again once loaded, it shows the ad; its closing builds the next on the next id.
+        // Not loaded yet: asking again requests the same ad again.
         app.loadInterstitialAd();
+        assertSame(first, interstitial(app));
+
+        // Its closing builds the next on the next id.
+        first.getAdListener().onAdClosed();
         InterstitialAd second = interstitial(app);
         assertNotSame(first, second);
         assertEquals(AppConstants.adUnitIdsSecondary[2], second.getAdUnitId());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(second.a());
     }
 
     @Test

@@ -27,13 +27,13 @@ public abstract class AdActivity extends BaseActivity {
     private boolean adLoaded;
     private final AdListener adListener = new AdListener() {
         @Override
-        public void a() {
+        public void onAdLoaded() {
             adLoaded = true;
             adView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void d() { //rotate to the next ad unit
+        public void onAdClosed() { //rotate to the next ad unit
             loadNextAd();
         }
 
@@ -61,9 +61,9 @@ public abstract class AdActivity extends BaseActivity {
         //switch to next ad unit id
         adUnitIndex = adUnitIndex >= AppConstants.adUnitIdsPrimary.length - 1 ? 0 : adUnitIndex + 1;
         //destroy the old ad view, then create a new one and change config
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
         adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AppConstants.adUnitIdsPrimary[adUnitIndex]);
         adView.setAdListener(adListener);
         adView.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public abstract class AdActivity extends BaseActivity {
         super.onResume();
         // adView is null only after onDestroy, so a fresh view is built then.
         if (adView != null) {
-            if (adLoaded) adView.a();
+            if (adLoaded) adView.resume();
             else adView.loadAd(new AdRequest.Builder().build());
         } else {
             loadNextAd();
@@ -87,13 +87,13 @@ public abstract class AdActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
             adView = null;
         }
         super.onDestroy();

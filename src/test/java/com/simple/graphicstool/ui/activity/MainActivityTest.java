@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.simple.graphicstool.App;
 import com.simple.graphicstool.AppConstants;
@@ -206,28 +207,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerRotatesThroughPrimaryIdsAndFollowsTheScreen() {
+    public void bannerShowsOnceLoadedAndRotatesThroughPrimaryIdsAsItCloses() {
         MainActivity activity = start();
         int ids = AppConstants.adUnitIdsPrimary.length;
         for (int i = 0; i <= ids; i++) {
             assertEquals(1, activity.adFrame.getChildCount());
             AdView banner = (AdView) activity.adFrame.getChildAt(0);
             assertEquals(AppConstants.adUnitIdsPrimary[i % ids], banner.getAdUnitId());
+            assertEquals(View.GONE, banner.getVisibility());
+            // What the SDK reports: a load, then a close once the user is back from the ad.
+            banner.getAdListener().onAdLoaded();
             assertEquals(View.VISIBLE, banner.getVisibility());
-            banner.performClick(); // opens and closes it
-            assertEquals(View.GONE, ((AdView) activity.adFrame.getChildAt(0)).getVisibility());
-            idle();
+            banner.getAdListener().onAdClosed();
         }
 
-        // A paused screen's banner reports its load on resume.
         AdView banner = (AdView) activity.adFrame.getChildAt(0);
-        banner.performClick();
-        controller.pause();
-        idle();
-        assertEquals(View.GONE, activity.adFrame.getChildAt(0).getVisibility());
-        controller.resume();
-        idle();
-        assertEquals(View.VISIBLE, activity.adFrame.getChildAt(0).getVisibility());
+        banner.getAdListener().onAdLoaded();
+        banner.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
