@@ -6,8 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.simple.graphicstool.model.ListItem;
-
-import me.zhanghai.android.materialprogressbar.R;
+import com.simple.grapichstool.optimizedgraphics.R;
 
 /**
  * Shows only the item title; nothing else from the item is displayed.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import me.zhanghai.android.materialprogressbar.R;
+import com.simple.grapichstool.optimizedgraphics.R;
 
 public class HolderHeader_ViewBinding implements Unbinder {
 

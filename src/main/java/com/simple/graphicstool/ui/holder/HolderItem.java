@@ -13,7 +13,7 @@ import com.simple.grapichstool.optimizedgraphics.R;
 public class HolderItem extends BaseViewHolder<ListItem> {
 
   @BindView(R.id.action) CompoundButton action;
-  @BindView(me.zhanghai.android.materialprogressbar.R.id.title) TextView title;
+  @BindView(R.id.title) TextView title;
   @BindView(R.id.subtitle) TextView subtitle;
 
   public HolderItem(View itemView, ItemClickListener<HolderItem> onClickListener) {

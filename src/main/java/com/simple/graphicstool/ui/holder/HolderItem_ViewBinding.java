@@ -13,14 +13,11 @@ public class HolderItem_ViewBinding implements Unbinder {
 
   private HolderItem target;
 
-  /**
-   * The title id comes from a different R class than action and subtitle.
-   */
   public HolderItem_ViewBinding(HolderItem target, View source) {
     this.target = target;
 
     target.action = Utils.findOptionalViewAsType(source, R.id.action, "field 'action'", CompoundButton.class);
-    target.title = Utils.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
   }
 
