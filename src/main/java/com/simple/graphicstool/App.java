@@ -51,13 +51,13 @@ public class App extends Application {
       if (interstitialAd == null) {
    
          // Reset index if it reaches the end of array
-         if (adUnitIndex == AppConstants.adUnitIdsSecondary.length - 1) {
+         if (adUnitIndex == AppConstants.interstitialAdUnitIds.length - 1) {
             adUnitIndex = 0;
          } else {
             adUnitIndex++;
          }
          interstitialAd = new InterstitialAd(this);
-         interstitialAd.setAdUnitId(AppConstants.adUnitIdsSecondary[adUnitIndex]);
+         interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitIds[adUnitIndex]);
          interstitialAd.setAdListener(adListener);
          interstitialAd.loadAd(new AdRequest.Builder().build());
       } else {

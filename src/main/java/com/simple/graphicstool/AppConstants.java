@@ -6,7 +6,7 @@ package com.simple.graphicstool;
  */
 public class AppConstants {
 
-   public static final String[] adUnitIdsPrimary = {
+   public static final String[] bannerAdUnitIds = {
            "YOUR_AD_UNIT_ID_1",
            "YOUR_AD_UNIT_ID_2",
            "YOUR_AD_UNIT_ID_3",
@@ -21,7 +21,7 @@ public class AppConstants {
     * App.loadInterstitialAd cycles through this array by index, so it must stay non-empty. A
     * repeated id is requested once per occurrence in every cycle.
     */
-   public static final String[] adUnitIdsSecondary = {
+   public static final String[] interstitialAdUnitIds = {
            "YOUR_AD_UNIT_ID_4",
            "YOUR_AD_UNIT_ID_5",
            "YOUR_AD_UNIT_ID_4",

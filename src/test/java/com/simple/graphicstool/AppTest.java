@@ -37,7 +37,7 @@ public class AppTest {
         App app = (App) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(LauncherActivity.class).setup();
         InterstitialAd first = interstitial(app);
-        assertEquals(AppConstants.adUnitIdsSecondary[1], first.getAdUnitId());
+        assertEquals(AppConstants.interstitialAdUnitIds[1], first.getAdUnitId());
 
         // Not loaded yet: asking again requests the same ad again.
         app.loadInterstitialAd();
@@ -47,7 +47,7 @@ public class AppTest {
         first.getAdListener().onAdClosed();
         InterstitialAd second = interstitial(app);
         assertNotSame(first, second);
-        assertEquals(AppConstants.adUnitIdsSecondary[2], second.getAdUnitId());
+        assertEquals(AppConstants.interstitialAdUnitIds[2], second.getAdUnitId());
     }
 
     @Test

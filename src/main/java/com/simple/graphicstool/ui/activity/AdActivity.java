@@ -53,18 +53,18 @@ public abstract class AdActivity extends BaseActivity {
     }
 
     /**
-     * Cycles through adUnitIdsPrimary. Starting from -1 the first call picks 0; with three ids the
+     * Cycles through bannerAdUnitIds. Starting from -1 the first call picks 0; with three ids the
      * order is 0, 1, 2, 0. Each call replaces the frame's old view with a new one, kept hidden
      * until it loads.
      */
     private void loadNextAd() {
         //switch to next ad unit id
-        adUnitIndex = adUnitIndex >= AppConstants.adUnitIdsPrimary.length - 1 ? 0 : adUnitIndex + 1;
+        adUnitIndex = adUnitIndex >= AppConstants.bannerAdUnitIds.length - 1 ? 0 : adUnitIndex + 1;
         //destroy the old ad view, then create a new one and change config
         if (adView != null) adView.destroy();
         adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(AppConstants.adUnitIdsPrimary[adUnitIndex]);
+        adView.setAdUnitId(AppConstants.bannerAdUnitIds[adUnitIndex]);
         adView.setAdListener(adListener);
         adView.setVisibility(View.GONE);
         adView.loadAd(new AdRequest.Builder().build());

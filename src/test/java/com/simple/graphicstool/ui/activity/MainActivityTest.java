@@ -207,13 +207,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerShowsOnceLoadedAndRotatesThroughPrimaryIdsAsItCloses() {
+    public void bannerShowsOnceLoadedAndRotatesThroughItsIdsAsItCloses() {
         MainActivity activity = start();
-        int ids = AppConstants.adUnitIdsPrimary.length;
+        int ids = AppConstants.bannerAdUnitIds.length;
         for (int i = 0; i <= ids; i++) {
             assertEquals(1, activity.adFrame.getChildCount());
             AdView banner = (AdView) activity.adFrame.getChildAt(0);
-            assertEquals(AppConstants.adUnitIdsPrimary[i % ids], banner.getAdUnitId());
+            assertEquals(AppConstants.bannerAdUnitIds[i % ids], banner.getAdUnitId());
             assertEquals(View.GONE, banner.getVisibility());
             // What the SDK reports: a load, then a close once the user is back from the ad.
             banner.getAdListener().onAdLoaded();
