@@ -99,7 +99,7 @@ public class AppConstants {
            "\n+CVars=0B5734161B10151C2A101409151C2A11181D1C0B4449"
    };
 
-   public static final String[] graphicsQualityLevels = {
+   public static final String[] resolutionLevels = {
            "Low",
            "Medium",
            "High",
@@ -147,7 +147,7 @@ public class AppConstants {
            "OpenGL 3.0",
            "Vulkan"
    };
-   public static final String[] renderQualityModes = {
+   public static final String[] graphicsQualityModes = {
            "Smooth",
            "Balanced",
            "HD",
@@ -156,7 +156,7 @@ public class AppConstants {
    /**
     * The last two entries share their first line and differ only in the second.
     */
-   public static final String[] textureProfiles = {
+   public static final String[] graphicsQualityProfiles = {
            "\n+CVars=0B572C0A1C0B280C1815100D002A1C0D0D10171E4449" +
            "\n+CVars=0B5734161B10151C313D2B4449",
            "\n+CVars=0B572C0A1C0B280C1815100D002A1C0D0D10171E4448" +
@@ -175,7 +175,7 @@ public class AppConstants {
    /**
     * Three single-line entries that differ only in their last byte.
     */
-   public static final String[] shadowProfiles = {
+   public static final String[] renderingQualityProfiles = {
            "\n+CVars=0B5734180D1C0B101815280C1815100D00351C0F1C154449",
            "\n+CVars=0B5734180D1C0B101815280C1815100D00351C0F1C15444B",
            "\n+CVars=0B5734180D1C0B101815280C1815100D00351C0F1C154448"
@@ -190,7 +190,7 @@ public class AppConstants {
            "Shadow enabled"
    };
 
-   public static final String[] effectQualityLevels = {
+   public static final String[] shadowQualityLevels = {
            "Low",
            "Medium",
            "High",
@@ -199,14 +199,14 @@ public class AppConstants {
    /**
     * The first four entries are identical. Only the fifth differs, in its middle line.
     */
-   public static final String[] postProcessProfiles = {
+   public static final String[] shadowQualityProfiles = {
           "\n+CVars=0B572A11181D160E280C1815100D004448\n+CVars=0B572A11181D160E573418013A2A342B1C0A16150C0D10161744484B41\n+CVars=0B572A11181D160E573A2A345734180134161B10151C3A180A1A181D1C0A444B",
           "\n+CVars=0B572A11181D160E280C1815100D004448\n+CVars=0B572A11181D160E573418013A2A342B1C0A16150C0D10161744484B41\n+CVars=0B572A11181D160E573A2A345734180134161B10151C3A180A1A181D1C0A444B",
           "\n+CVars=0B572A11181D160E280C1815100D004448\n+CVars=0B572A11181D160E573418013A2A342B1C0A16150C0D10161744484B41\n+CVars=0B572A11181D160E573A2A345734180134161B10151C3A180A1A181D1C0A444B",
           "\n+CVars=0B572A11181D160E280C1815100D004448\n+CVars=0B572A11181D160E573418013A2A342B1C0A16150C0D10161744484B41\n+CVars=0B572A11181D160E573A2A345734180134161B10151C3A180A1A181D1C0A444B",
           "\n+CVars=0B572A11181D160E280C1815100D004448\n+CVars=0B572A11181D160E573418013A2A342B1C0A16150C0D101617444D\n+CVars=0B572A11181D160E573A2A345734180134161B10151C3A180A1A181D1C0A444B"
    };
-   public static final String[] viewDistanceLevels = {
+   public static final String[] shadowDistanceLevels = {
            "Low",
            "Medium",
            "High",
@@ -216,7 +216,7 @@ public class AppConstants {
    /**
     * Six entries that differ only in the trailing bytes of their one line.
     */
-   public static final String[] reflectionProfiles = {
+   public static final String[] shadowDistanceProfiles = {
            "\n+CVars=0B572A11181D160E573D100A0D18171A1C2A1A18151C44495748",
            "\n+CVars=0B572A11181D160E573D100A0D18171A1C2A1A18151C4449574A",
            "\n+CVars=0B572A11181D160E573D100A0D18171A1C2A1A18151C4449574E",
@@ -237,7 +237,7 @@ public class AppConstants {
            "2x",
            "4x"
    };
-   public static final String[] motionBlurProfiles = {
+   public static final String[] msaaLevelProfiles = {
            "\n+CVars=0B572C0A1C0B342A38382A1C0D0D10171E4448" +
            "\n+CVars=0B5734161B10151C342A38384448",
            "\n+CVars=0B572C0A1C0B342A38382A1C0D0D10171E4448" +
@@ -254,7 +254,7 @@ public class AppConstants {
            "Realistic",
            "Soft"
    };
-   public static final String[] filmGrainProfiles = {
+   public static final String[] colorStyleProfiles = {
            "\n+CVars=0B572C0A1C0B313D2B2A1C0D0D10171E4448" +
            "\n+CVars=0B5734161B10151C572D16171C141809091C0B3F1015144449",
            "\n+CVars=0B572C0A1C0B313D2B2A1C0D0D10171E444B" +
@@ -265,7 +265,7 @@ public class AppConstants {
            "\n+CVars=0B5734161B10151C572D16171C141809091C0B3F1015144449"
    };
 
-   public static final String[] ambientOcclusionLevels = {
+   public static final String[] lightEffectLevels = {
            "None",
            "Low",
            "Medium",
@@ -274,7 +274,7 @@ public class AppConstants {
    /**
     * The third entry has a single line, the others two.
     */
-   public static final String[] bloomProfiles = {
+   public static final String[] lightEffectProfiles = {
            "\n+CVars=0B573B15161614280C1815100D004449" +
            "\n+CVars=0B5735101E110D2A11181F0D280C1815100D004449",
            "\n+CVars=0B573B15161614280C1815100D004448" +

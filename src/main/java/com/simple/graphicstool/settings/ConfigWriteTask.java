@@ -41,19 +41,19 @@ public class ConfigWriteTask extends AsyncTask<Void, Void, Boolean> {
                 + AppConstants.resolutionProfiles[preferences.getInt("resolution", 3)]
                 + AppConstants.frameRateProfiles[preferences.getInt("fps", 0)]
                 + AppConstants.frameRateProfiles[preferences.getInt("fps", 0)]
-                + AppConstants.textureProfiles[preferences.getInt("graphics_quality", 3)]
-                + AppConstants.shadowProfiles[preferences.getInt("rendering_quality", 2)]
-                + AppConstants.postProcessProfiles[shadowEnabled ?
+                + AppConstants.graphicsQualityProfiles[preferences.getInt("graphics_quality", 3)]
+                + AppConstants.renderingQualityProfiles[preferences.getInt("rendering_quality", 2)]
+                + AppConstants.shadowQualityProfiles[shadowEnabled ?
                             preferences.getInt("shadow_quality", 0)
-                            : AppConstants.postProcessProfiles.length-1]
-                + AppConstants.reflectionProfiles[shadowEnabled ?
+                            : AppConstants.shadowQualityProfiles.length-1]
+                + AppConstants.shadowDistanceProfiles[shadowEnabled ?
                             preferences.getInt("shadow_distance", 0)
-                            : AppConstants.reflectionProfiles.length-1]
-                + AppConstants.motionBlurProfiles[preferences.getInt("msaa", 0) == 1 ?
+                            : AppConstants.shadowDistanceProfiles.length-1]
+                + AppConstants.msaaLevelProfiles[preferences.getInt("msaa", 0) == 1 ?
                             preferences.getInt("msaa_level", 0)
-                            : AppConstants.motionBlurProfiles.length-1]
-                + AppConstants.filmGrainProfiles[preferences.getInt("color_style", 0)]
-                + AppConstants.bloomProfiles[preferences.getInt("light_effects", 0)];
+                            : AppConstants.msaaLevelProfiles.length-1]
+                + AppConstants.colorStyleProfiles[preferences.getInt("color_style", 0)]
+                + AppConstants.lightEffectProfiles[preferences.getInt("light_effects", 0)];
 
         // The folder comes from the package at the same version index as the first profile.
         File configDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()

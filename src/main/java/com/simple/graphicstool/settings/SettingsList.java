@@ -73,7 +73,7 @@ public class SettingsList {
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_resolution)
                 .setKey("resolution")
-                .setValueAndOptions(preferences.getInt("resolution", 3), AppConstants.graphicsQualityLevels)
+                .setValueAndOptions(preferences.getInt("resolution", 3), AppConstants.resolutionLevels)
                 .build());
         items.add(new ListItem.PreferenceBuilder()
                 .setLayout(R.layout.preference_item)
@@ -99,7 +99,7 @@ public class SettingsList {
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_graphics_quality)
                 .setKey("graphics_quality")
-                .setValueAndOptions(preferences.getInt("graphics_quality", 3), AppConstants.renderQualityModes)
+                .setValueAndOptions(preferences.getInt("graphics_quality", 3), AppConstants.graphicsQualityModes)
                 .build());
         items.add(new ListItem.PreferenceBuilder()
                 .setLayout(R.layout.preference_item)
@@ -116,13 +116,13 @@ public class SettingsList {
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_shadow_quality)
                 .setKey("shadow_quality")
-                .setValueAndOptions(preferences.getInt("shadow_quality", 0), AppConstants.effectQualityLevels)
+                .setValueAndOptions(preferences.getInt("shadow_quality", 0), AppConstants.shadowQualityLevels)
                 .build());
         getItems.add(new ListItem.PreferenceBuilder()
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_shadow_distance)
                 .setKey("shadow_distance")
-                .setValueAndOptions(preferences.getInt("shadow_distance", 0), AppConstants.viewDistanceLevels)
+                .setValueAndOptions(preferences.getInt("shadow_distance", 0), AppConstants.shadowDistanceLevels)
                 .build());
 
     }
@@ -180,7 +180,7 @@ public class SettingsList {
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_light_effects)
                 .setKey("light_effects")
-                .setValueAndOptions(preferences.getInt("light_effects", 0), AppConstants.ambientOcclusionLevels)
+                .setValueAndOptions(preferences.getInt("light_effects", 0), AppConstants.lightEffectLevels)
                 .build());
     }
 

@@ -246,10 +246,10 @@ public class MainActivityTest {
         assertFalse(wait.isShowing());
         assertEquals(AppConstants.deviceProfiles[1] + AppConstants.resolutionProfiles[0]
                 + AppConstants.frameRateProfiles[1] + AppConstants.frameRateProfiles[1]
-                + AppConstants.textureProfiles[2] + AppConstants.shadowProfiles[0]
-                + AppConstants.postProcessProfiles[3] + AppConstants.reflectionProfiles[2]
-                + AppConstants.motionBlurProfiles[3] + AppConstants.filmGrainProfiles[3]
-                + AppConstants.bloomProfiles[2], read(file));
+                + AppConstants.graphicsQualityProfiles[2] + AppConstants.renderingQualityProfiles[0]
+                + AppConstants.shadowQualityProfiles[3] + AppConstants.shadowDistanceProfiles[2]
+                + AppConstants.msaaLevelProfiles[3] + AppConstants.colorStyleProfiles[3]
+                + AppConstants.lightEffectProfiles[2], read(file));
 
         MaterialDialog applied = dialog();
         assertTrue(applied.isShowing());
@@ -283,10 +283,10 @@ public class MainActivityTest {
         // Defaults: the first version, and Shadow and MSAA off take their arrays' last entries.
         assertEquals(AppConstants.deviceProfiles[0] + AppConstants.resolutionProfiles[3]
                 + AppConstants.frameRateProfiles[0] + AppConstants.frameRateProfiles[0]
-                + AppConstants.textureProfiles[3] + AppConstants.shadowProfiles[2]
-                + AppConstants.postProcessProfiles[4] + AppConstants.reflectionProfiles[5]
-                + AppConstants.motionBlurProfiles[3] + AppConstants.filmGrainProfiles[0]
-                + AppConstants.bloomProfiles[0], read(configFile(0)));
+                + AppConstants.graphicsQualityProfiles[3] + AppConstants.renderingQualityProfiles[2]
+                + AppConstants.shadowQualityProfiles[4] + AppConstants.shadowDistanceProfiles[5]
+                + AppConstants.msaaLevelProfiles[3] + AppConstants.colorStyleProfiles[0]
+                + AppConstants.lightEffectProfiles[0], read(configFile(0)));
     }
 
     @Test
