@@ -16,7 +16,7 @@ import java.util.List;
 public class SettingsList {
 
     private List<ListItem> items = new ArrayList<>(); //holds items of a general panel
-    private List<ListItem> getItems = new ArrayList<>(); //holds shadow options. they shall be added to items when shadow selection is activated.
+    private List<ListItem> shadowOptions = new ArrayList<>(); //holds shadow options. they shall be added to items when shadow selection is activated.
     private List<ListItem> msaaOptions = new ArrayList<>(); //holds msaa options. they shall be added to items when msaa option is activated.
     private SharedPreferences preferences;
 
@@ -25,7 +25,7 @@ public class SettingsList {
     }
 
     public List<ListItem> getShadowOptions() {
-        return getItems;
+        return shadowOptions;
     }
 
     public List<ListItem> getMsaaOptions() {
@@ -112,13 +112,13 @@ public class SettingsList {
     private void addShadowPrefs() {
         // These rows are not added to items here. addShadowSwitch and MainActivity.toggleSubItems
         // insert and remove these same instances.
-        getItems.add(new ListItem.PreferenceBuilder()
+        shadowOptions.add(new ListItem.PreferenceBuilder()
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_shadow_quality)
                 .setKey("shadow_quality")
                 .setValueAndOptions(preferences.getInt("shadow_quality", 0), AppConstants.shadowQualityLevels)
                 .build());
-        getItems.add(new ListItem.PreferenceBuilder()
+        shadowOptions.add(new ListItem.PreferenceBuilder()
                 .setLayout(R.layout.preference_item)
                 .setTitleRes(R.string.pref_shadow_distance)
                 .setKey("shadow_distance")
@@ -137,9 +137,9 @@ public class SettingsList {
                 .build();
         items.add(shadowSwitch);
         if (shadowSwitch.getValue() == 1) { //shadow pref toggle is on which means we need to add shadow options on the spot
-            // The objects are shared with getItems, which later lets removeAll find them by
+            // The objects are shared with shadowOptions, which later lets removeAll find them by
             // identity.
-            items.addAll(getItems);
+            items.addAll(shadowOptions);
         }
     }
 
@@ -190,7 +190,7 @@ public class SettingsList {
      */
     public void clear(){
         items.clear();
-        getItems.clear();
+        shadowOptions.clear();
         msaaOptions.clear();
     }
 }
