@@ -149,7 +149,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void handlePermission(boolean hasPermission) {
         if (hasPermission) {
             requestPermissions(STORAGE_PERMISSIONS, 23);
@@ -162,7 +162,7 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
     void onClickApply() {
         // Before API 23 the storage permission is granted at install, so no runtime check is
         // needed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             handlePermission(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED);
         } else {
