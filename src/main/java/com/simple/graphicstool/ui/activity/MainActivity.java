@@ -150,8 +150,8 @@ public class MainActivity extends AdActivity implements ItemClickListener<Holder
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    private void handlePermission(boolean hasPermission) {
-        if (hasPermission) {
+    private void handlePermission(boolean needsPermission) {
+        if (needsPermission) {
             requestPermissions(STORAGE_PERMISSIONS, 23);
         } else {
             applyConfig();
